@@ -33,16 +33,16 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
             // which reads it back from the context by that key.
             context.putValue("proxykey110", (((io.quarkus.arc.runtime.ArcRecorder) state[ID])
                     .getContainer((io.quarkus.runtime.ShutdownContext) shutdownContext)));
-            // Holds the two classes read from "proxykey56" and "proxykey89", in that order; a key
+            // Holds the two listeners read from "proxykey56" and "proxykey89", in that order; a key
             // with no value adds whatever getValue returns for it.
-            List c = new ArrayList<java.lang.Class>(2);
+            List c = new ArrayList<io.quarkus.arc.runtime.BeanContainerListener>(2);
             c.add(context.getValue("proxykey56"));
             c.add(context.getValue("proxykey89"));
             state[ID2] = c;
             state[ID3] = c;
             context.putValue("proxykey112", (((io.quarkus.arc.runtime.ArcRecorder) state[ID])
                     .initBeanContainer(((ArcContainer) context.getValue("proxykey110")),
-                            ((List<java.lang.Class>) state[ID3]))));
+                            ((List<io.quarkus.arc.runtime.BeanContainerListener>) state[ID3]))));
 
         } catch (Throwable th) {
             // Any failure, checked or not, leaves this method unchanged and aborts this startup

@@ -1,0 +1,26 @@
+package io.quarkus.hibernate.validator.runtime;
+
+import io.quarkus.arc.setup.AbstractBean;
+
+import java.util.function.Supplier;
+
+import javax.enterprise.context.Dependent;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Default;
+import javax.enterprise.inject.literal.NamedLiteral;
+import javax.validation.ValidatorFactory;
+
+/** ValidatorProvider#factory(), named quarkus-hibernate-validator-factory. */
+public class ValidatorProvider_ProducerMethod_factory_3ae745c1bb12360b4c67caf42a9d566803dbaeb0_Bean extends AbstractBean<ValidatorFactory> {
+    public ValidatorProvider_ProducerMethod_factory_3ae745c1bb12360b4c67caf42a9d566803dbaeb0_Bean(Supplier<?> declaringBean) {
+        super("5727a80426e553b1a988d095813529312eeda91a", Kind.PRODUCER_METHOD, ValidatorProvider.class, Dependent.class,
+                hierarchy(ValidatorFactory.class), declaringBean);
+        name = "quarkus-hibernate-validator-factory";
+        qualifiers = qualifiers(NamedLiteral.of(name), Default.Literal.INSTANCE);
+    }
+
+    @Override
+    public ValidatorFactory create(CreationalContext<ValidatorFactory> ctx) {
+        return produce(ctx, ValidatorProvider::factory);
+    }
+}

@@ -1,0 +1,23 @@
+package io.quarkus.oidc.runtime;
+
+import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.oidc.RefreshToken;
+
+import java.util.function.Supplier;
+
+import javax.enterprise.context.RequestScoped;
+import javax.enterprise.context.spi.CreationalContext;
+
+/** OidcTokenCredentialProducer#currentRefreshToken(). */
+public class OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_debaea5614f26457b1b8bcdc3ccfc56e3d5f6fda_Bean
+        extends AbstractBean<RefreshToken> {
+    public OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_debaea5614f26457b1b8bcdc3ccfc56e3d5f6fda_Bean(Supplier<?> declaringBean) {
+        super("a5d858a4ce6ca2e88a7523f91e4f9779c0494d1f", Kind.PRODUCER_METHOD, OidcTokenCredentialProducer.class,
+                RequestScoped.class, hierarchy(RefreshToken.class), declaringBean);
+    }
+
+    @Override
+    public RefreshToken create(CreationalContext<RefreshToken> ctx) {
+        return produce(ctx, (OidcTokenCredentialProducer p) -> p.currentRefreshToken());
+    }
+}

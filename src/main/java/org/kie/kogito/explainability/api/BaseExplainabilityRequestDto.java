@@ -1,0 +1,43 @@
+package org.kie.kogito.explainability.api;
+
+import javax.validation.Valid;
+import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
+/** A request to explain a model's decision; its "type" tells the kind of explanation. */
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "type")
+@JsonSubTypes({
+        @JsonSubTypes.Type(value = LIMEExplainabilityRequestDto.class, name = "LIME"),
+        @JsonSubTypes.Type(value = CounterfactualExplainabilityRequestDto.class, name = "COUNTERFACTUAL") })
+public abstract class BaseExplainabilityRequestDto {
+
+    @JsonProperty
+    @NotBlank
+    private String executionId;
+
+    /** Base URL of the service that runs the model. */
+    @JsonProperty
+    @NotBlank
+    private String serviceUrl;
+
+    @JsonProperty
+    @NotNull
+    @Valid
+    private ModelIdentifierDto modelIdentifier;
+
+    public String getExecutionId() {
+        return executionId;
+    }
+
+    public String getServiceUrl() {
+        return serviceUrl;
+    }
+
+    public ModelIdentifierDto getModelIdentifier() {
+        return modelIdentifier;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the explainer library's input feature: a named Number, Boolean or String value (or null).
+package org.kie.kogito.explainability.model;
+
+public class Feature {
+    private final String name;
+    private final Object value;
+
+    public Feature(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
