@@ -21,6 +21,7 @@ final class ServiceProcess implements AutoCloseable {
     final Process process;
     final int port;
     private final StringBuffer output = new StringBuffer();
+    private final Thread reader;
 
     private ServiceProcess(int port, String... properties) throws Exception {
         this.port = port;
@@ -29,7 +30,7 @@ final class ServiceProcess implements AutoCloseable {
         command.addAll(List.of(properties));
         command.add("io.quarkus.runner.GeneratedMain");
         process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        Thread reader = new Thread(() -> {
+        reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
                 for (String line = in.readLine(); line != null; line = in.readLine()) {
                     output.append(line).append('\n');
@@ -65,11 +66,11 @@ final class ServiceProcess implements AutoCloseable {
 
     /** Sends SIGTERM and waits for the exit; returns the exit code. */
     int stop() throws Exception {
-        process.destroy();
+        process.toHandle().destroy(); // SIGTERM, keeping the output pipe open
         if (!process.waitFor(30, TimeUnit.SECONDS)) {
             process.destroyForcibly();
         }
-        Thread.sleep(200);
+        reader.join(5_000);
         return process.exitValue();
     }
 
