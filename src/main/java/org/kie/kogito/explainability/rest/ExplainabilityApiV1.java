@@ -10,8 +10,12 @@ import javax.ws.rs.Produces;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
+import org.eclipse.microprofile.openapi.annotations.media.Content;
+import org.eclipse.microprofile.openapi.annotations.media.Schema;
+import org.eclipse.microprofile.openapi.annotations.responses.APIResponse;
 import org.kie.kogito.explainability.ExplanationService;
 import org.kie.kogito.explainability.api.BaseExplainabilityRequestDto;
+import org.kie.kogito.explainability.api.BaseExplainabilityResultDto;
 import org.kie.kogito.explainability.handlers.LocalExplainerServiceHandlerRegistry;
 
 import io.smallrye.mutiny.Uni;
@@ -39,6 +43,9 @@ public class ExplainabilityApiV1 {
     @Path("/explain")
     @Consumes(MediaType.APPLICATION_JSON)
     @Produces(MediaType.APPLICATION_JSON)
+    @APIResponse(responseCode = "200", description = "The explanation, or why it failed",
+            content = @Content(schema = @Schema(implementation = BaseExplainabilityResultDto.class)))
+    @APIResponse(responseCode = "400", description = "The request's violations")
     public Uni<Response> explain(@NotNull @Valid BaseExplainabilityRequestDto request) {
         if (!explainerServiceHandlerRegistry.supports(request.getClass())) {
             return Uni.createFrom().item(Response.status(Response.Status.BAD_REQUEST).type(MediaType.TEXT_PLAIN)
