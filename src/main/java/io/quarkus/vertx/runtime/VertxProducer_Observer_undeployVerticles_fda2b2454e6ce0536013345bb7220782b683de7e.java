@@ -1,10 +1,9 @@
 package io.quarkus.vertx.runtime;
 
-import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableObserverMethod;
 import io.quarkus.arc.impl.BeanManagerProvider;
+import io.quarkus.arc.impl.ClientProxies;
 import io.quarkus.arc.impl.CreationalContextImpl;
 
 import java.lang.annotation.Annotation;
@@ -12,9 +11,7 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.BeforeDestroyed;
-import javax.enterprise.context.ContextNotActiveException;
 import javax.enterprise.inject.spi.EventContext;
 
 /** VertxProducer#undeployVerticles(@Observes @BeforeDestroyed(ApplicationScoped.class) Object, BeanManager). */
@@ -49,15 +46,7 @@ public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7
     @SuppressWarnings("unchecked")
     public void notify(EventContext<Object> event) {
         CreationalContextImpl<Object> ctx = new CreationalContextImpl<>(null);
-        InjectableContext context = Arc.container().getActiveContext(ApplicationScoped.class);
-        if (context == null) {
-            throw new ContextNotActiveException();
-        }
-        InjectableBean<VertxProducer> bean = (InjectableBean<VertxProducer>) declaringBean.get();
-        VertxProducer producer = context.get(bean);
-        if (producer == null) {
-            producer = context.get(bean, new CreationalContextImpl<>(bean));
-        }
+        VertxProducer producer = ClientProxies.getDelegate((InjectableBean<VertxProducer>) declaringBean.get());
         producer.undeployVerticles(event.getEvent(), new BeanManagerProvider<>().get(CreationalContextImpl.child(ctx)));
         ctx.release();
     }

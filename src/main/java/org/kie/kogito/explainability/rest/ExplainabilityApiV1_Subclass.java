@@ -7,7 +7,7 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptorInvocation;
 import io.quarkus.arc.impl.InvocationContexts;
 import io.quarkus.arc.impl.Reflections;
-import io.quarkus.hibernate.validator.runtime.jaxrs.JaxrsEndPointValidated;
+import io.quarkus.hibernate.validator.runtime.jaxrs.JaxrsEndPointValidationInterceptor_Bean;
 import io.smallrye.mutiny.Uni;
 
 import java.lang.annotation.Annotation;
@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Set;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.util.AnnotationLiteral;
 import javax.ws.rs.core.Response;
 
 import org.kie.kogito.explainability.ExplanationService;
@@ -26,7 +25,7 @@ import org.kie.kogito.explainability.handlers.LocalExplainerServiceHandlerRegist
 /** ExplainabilityApiV1 with the endpoint validation interceptor around its endpoint, as ArC's subclass. */
 public class ExplainabilityApiV1_Subclass extends ExplainabilityApiV1 implements Subclass {
     private static final Method EXPLAIN = Reflections.findMethod(ExplainabilityApiV1.class, "explain", BaseExplainabilityRequestDto.class);
-    private static final Set<Annotation> BINDINGS = Set.of(new JaxrsEndPointValidatedLiteral());
+    private static final Set<Annotation> BINDINGS = Set.of(JaxrsEndPointValidationInterceptor_Bean.Literal.INSTANCE);
     private final List<InterceptorInvocation> chain;
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
@@ -49,8 +48,5 @@ public class ExplainabilityApiV1_Subclass extends ExplainabilityApiV1 implements
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
-    }
-
-    private static class JaxrsEndPointValidatedLiteral extends AnnotationLiteral<JaxrsEndPointValidated> implements JaxrsEndPointValidated {
     }
 }
