@@ -69,6 +69,10 @@ class ExplanationTest {
             }
         }
         assertEquals("c", top);
+        // a model without inputs: nothing to score, and nothing failed
+        JsonNode none = explain(request("LIME", modelUrl, "\"inputs\": {}, \"outputs\": {\"score\": 0}"), 200);
+        assertEquals("SUCCEEDED", none.get("status").asText(), none.toString());
+        assertEquals(0, none.get("saliencies").get(0).get("featureImportance").size(), none.toString());
     }
 
     @Test

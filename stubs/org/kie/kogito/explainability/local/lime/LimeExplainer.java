@@ -46,8 +46,8 @@ public class LimeExplainer {
             List<Integer> order = IntStream.range(0, n).boxed().collect(Collectors.toList());
             Collections.shuffle(order, random);
             List<Feature> features = new ArrayList<>(original);
-            // at most n - 1 features per sample (n = 1: that one), else no sample differs from another in what it keeps
-            for (int i : order.subList(0, Math.min(numberOfPerturbations, Math.max(1, n - 1)))) {
+            // at most n - 1 features per sample (n = 1: that one; n = 0: none), else no sample differs from another in what it keeps
+            for (int i : order.subList(0, Math.min(numberOfPerturbations, Math.min(n, Math.max(1, n - 1))))) {
                 features.set(i, new Feature(original.get(i).getName(), perturb(original.get(i).getValue(), original, random)));
             }
             kept[s] = new double[n];
