@@ -15,7 +15,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -50,45 +49,39 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         stepObjects[7] = new ArrayList<>(3);
         
         stepObjects[1] = new Filters.SimpleFilter();
-        Filters.SimpleFilter filter = (Filters.SimpleFilter)stepObjects[1];
-        Handler authenticationMechanismHandler = (Handler)startupContext.getValue("proxykey38");
-        filter.setHandler(authenticationMechanismHandler);
+        Filters.SimpleFilter corsFilter = (Filters.SimpleFilter)stepObjects[1];
+        Handler corsHandler = (Handler)startupContext.getValue("proxykey38");
+        corsFilter.setHandler(corsHandler);
         // Priorities here are 300, 200 and 100 for the three handlers in order; list position does
         // not encode priority, the priority field does.
-        filter.setPriority(300);
+        corsFilter.setPriority(300);
         
-        stepObjects[2] = (Filters.SimpleFilter)stepObjects[1];
+        stepObjects[2] = stepObjects[1];
         stepObjects[3] = new Filters.SimpleFilter();
-        Filters.SimpleFilter filter2 = (Filters.SimpleFilter)stepObjects[3];
-        Handler handler = (Handler)startupContext.getValue("proxykey33");
-        filter2.setHandler(handler);
-        filter2.setPriority(200);
+        Filters.SimpleFilter authenticationFilter = (Filters.SimpleFilter)stepObjects[3];
+        Handler authenticationMechanismHandler = (Handler)startupContext.getValue("proxykey33");
+        authenticationFilter.setHandler(authenticationMechanismHandler);
+        authenticationFilter.setPriority(200);
         
-        stepObjects[4] = (Filters.SimpleFilter)stepObjects[3];
+        stepObjects[4] = stepObjects[3];
         stepObjects[5] = new Filters.SimpleFilter();
-        Filters.SimpleFilter filter3 = (Filters.SimpleFilter)stepObjects[5];
-        Handler httpAuthorizerObj = (Handler)startupContext.getValue("proxykey54");
-        filter3.setHandler(httpAuthorizerObj);
-        filter3.setPriority(100);
+        Filters.SimpleFilter permissionCheckFilter = (Filters.SimpleFilter)stepObjects[5];
+        Handler permissionCheckHandler = (Handler)startupContext.getValue("proxykey54");
+        permissionCheckFilter.setHandler(permissionCheckHandler);
+        permissionCheckFilter.setPriority(100);
         
-        stepObjects[6] = (Filters.SimpleFilter)stepObjects[5];
-        List list = (List)stepObjects[7];
-        Filters.SimpleFilter firstFilter = (Filters.SimpleFilter)stepObjects[2];
-        ((Collection)list).add(firstFilter);
-        List list2 = (List)stepObjects[7];
-        Filters.SimpleFilter secondFilter = (Filters.SimpleFilter)stepObjects[4];
-        ((Collection)list2).add(secondFilter);
-        List list3 = (List)stepObjects[7];
-        Filters.SimpleFilter thirdFilter = (Filters.SimpleFilter)stepObjects[6];
-        ((Collection)list3).add(thirdFilter);
+        stepObjects[6] = stepObjects[5];
+        ((List)stepObjects[7]).add(stepObjects[2]);
+        ((List)stepObjects[7]).add(stepObjects[4]);
+        ((List)stepObjects[7]).add(stepObjects[6]);
         // The same list instance is handed to finalizeRouter; nothing copies it.
-        stepObjects[8] = (List)stepObjects[7];
+        stepObjects[8] = stepObjects[7];
         stepObjects[9] = Config.LiveReloadConfig_2;
         stepObjects[10] = Optional.empty();
         stepObjects[11] = Config.HttpConfiguration_2;
         stepObjects[12] = Config.ShutdownConfig;
-        Object proxyKey112 = startupContext.getValue("proxykey112");
-        Object proxyKey114 = startupContext.getValue("proxykey114");
+        Object beanContainer = startupContext.getValue("proxykey112");
+        Object defaultRouteHandler = startupContext.getValue("proxykey114");
         List filters = (List)stepObjects[8];
         Object vertxSupplier = startupContext.getValue("proxykey47");
         LiveReloadConfig liveReloadConfig = (LiveReloadConfig)stepObjects[9];
@@ -100,11 +93,11 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         // Launch mode is fixed to NORMAL here, not read from the running context.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         HttpConfiguration httpConfiguration = (HttpConfiguration)stepObjects[11];
-        Object proxyKey125 = startupContext.getValue("proxykey125");
+        Object gracefulShutdownFilter = startupContext.getValue("proxykey125");
         ShutdownConfig shutdownConfig = (ShutdownConfig)stepObjects[12];
-        Object proxyKey43 = startupContext.getValue("proxykey43");
+        Object executor = startupContext.getValue("proxykey43");
         // The literal "/" and the positional false and null arguments follow finalizeRouter's
         // parameter order; moving any of them would shift every later argument.
-        vertxHttpRecorder.finalizeRouter((BeanContainer)proxyKey112, (Consumer)proxyKey114, filters, (Supplier)vertxSupplier, liveReloadConfig, emptyOptional, (RuntimeValue)mainRouter, (RuntimeValue)mutinyRouter, "/", launchMode, false, null, httpConfiguration, (GracefulShutdownFilter)proxyKey125, shutdownConfig, (Executor)proxyKey43);
+        vertxHttpRecorder.finalizeRouter((BeanContainer)beanContainer, (Consumer)defaultRouteHandler, filters, (Supplier)vertxSupplier, liveReloadConfig, emptyOptional, (RuntimeValue)mainRouter, (RuntimeValue)mutinyRouter, "/", launchMode, false, null, httpConfiguration, (GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (Executor)executor);
     }
 }
