@@ -14,9 +14,9 @@ import java.util.List;
  */
 public class ArcProcessor$generateResources_1025303321 implements StartupTask {
 
-    private static final int ID = 0;
-    private static final int ID2 = 1;
-    private static final int ID3 = 2;
+    private static final int RECORDER = 0;
+    private static final int LISTENERS = 1;
+    private static final int LISTENERS_ARGUMENT = 2;
 
     @Override
     public void deploy(StartupContext context) {
@@ -27,26 +27,25 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] state) {
         try {
-            state[ID] = new io.quarkus.arc.runtime.ArcRecorder();
+            state[RECORDER] = new io.quarkus.arc.runtime.ArcRecorder();
             ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
             // The container must be stored under "proxykey110" before initBeanContainer below,
             // which reads it back from the context by that key.
-            context.putValue("proxykey110", (((io.quarkus.arc.runtime.ArcRecorder) state[ID])
-                    .getContainer((io.quarkus.runtime.ShutdownContext) shutdownContext)));
+            context.putValue("proxykey110", (((io.quarkus.arc.runtime.ArcRecorder) state[RECORDER])
+                    .getContainer(shutdownContext)));
             // Holds the two listeners read from "proxykey56" and "proxykey89", in that order; a key
             // with no value adds whatever getValue returns for it.
-            List c = new ArrayList<io.quarkus.arc.runtime.BeanContainerListener>(2);
-            c.add(context.getValue("proxykey56"));
-            c.add(context.getValue("proxykey89"));
-            state[ID2] = c;
-            state[ID3] = c;
-            context.putValue("proxykey112", (((io.quarkus.arc.runtime.ArcRecorder) state[ID])
+            List listeners = new ArrayList<io.quarkus.arc.runtime.BeanContainerListener>(2);
+            listeners.add(context.getValue("proxykey56"));
+            listeners.add(context.getValue("proxykey89"));
+            state[LISTENERS] = listeners;
+            state[LISTENERS_ARGUMENT] = listeners;
+            context.putValue("proxykey112", (((io.quarkus.arc.runtime.ArcRecorder) state[RECORDER])
                     .initBeanContainer(((ArcContainer) context.getValue("proxykey110")),
-                            ((List<io.quarkus.arc.runtime.BeanContainerListener>) state[ID3]))));
+                            ((List<io.quarkus.arc.runtime.BeanContainerListener>) state[LISTENERS_ARGUMENT]))));
 
         } catch (Throwable th) {
-            // Any failure, checked or not, leaves this method unchanged and aborts this startup
-            // step.
+            // Any failure, checked or not, is rethrown unwrapped and aborts this startup step.
             throw rethrow(th);
         }
     }
