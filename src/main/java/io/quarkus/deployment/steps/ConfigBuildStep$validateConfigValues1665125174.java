@@ -50,45 +50,37 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         // A HashSet, so iteration order during validation does not follow the order the properties
         // are added below, and an entry equal to an earlier one would be dropped.
         state[ID39] = new java.util.HashSet();
-        List l = java.util.Collections.emptyList();
+        List noTypeArguments = java.util.Collections.emptyList();
         // Arguments are property name, expected type name, an empty list, and a default value as
         // text; here the default "60" is parsed against type "int".
         state[ID21] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
-                "io.smallrye.health.timeout.seconds", "int", l, "60");
-        state[ID22] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID21]);
-        List l2 = java.util.Collections.emptyList();
+                "io.smallrye.health.timeout.seconds", "int", noTypeArguments, "60");
+        state[ID22] = state[ID21];
         state[ID23] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
-                "trusty.explainability.numberOfPerturbations", "java.lang.Integer", l2, "1");
-        state[ID24] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID23]);
-        List l3 = java.util.Collections.emptyList();
+                "trusty.explainability.numberOfPerturbations", "java.lang.Integer", noTypeArguments, "1");
+        state[ID24] = state[ID23];
         state[ID25] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
-                "trusty.explainability.counterfactuals.goalThreshold", "java.lang.Double", l3, "0.01");
-        state[ID26] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID25]);
-        List l4 = java.util.Collections.emptyList();
+                "trusty.explainability.counterfactuals.goalThreshold", "java.lang.Double", noTypeArguments, "0.01");
+        state[ID26] = state[ID25];
         state[ID27] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
                 "mp.messaging.incoming.trusty-explainability-request.throttled.unprocessed-record-max-age.ms",
-                "java.lang.Long", l4, "60000");
-        state[ID28] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID27]);
-        List l5 = java.util.Collections.emptyList();
+                "java.lang.Long", noTypeArguments, "60000");
+        state[ID28] = state[ID27];
         state[ID29] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
-                "io.smallrye.health.uncheckedExceptionDataStyle", "java.lang.String", l5, "rootCause");
-        state[ID30] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID29]);
-        List l6 = java.util.Collections.emptyList();
+                "io.smallrye.health.uncheckedExceptionDataStyle", "java.lang.String", noTypeArguments, "rootCause");
+        state[ID30] = state[ID29];
         state[ID31] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
-                "trusty.explainability.numberOfSamples", "java.lang.Integer", l6, "100");
-        state[ID32] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID31]);
-        List l7 = java.util.Collections.emptyList();
+                "trusty.explainability.numberOfSamples", "java.lang.Integer", noTypeArguments, "100");
+        state[ID32] = state[ID31];
         state[ID33] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
-                "io.smallrye.health.emptyChecksOutcome", "java.lang.String", l7, "UP");
-        state[ID34] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID33]);
-        List l8 = java.util.Collections.emptyList();
+                "io.smallrye.health.emptyChecksOutcome", "java.lang.String", noTypeArguments, "UP");
+        state[ID34] = state[ID33];
         state[ID35] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
-                "io.smallrye.health.context.propagation", "boolean", l8, "false");
-        state[ID36] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID35]);
-        List l9 = java.util.Collections.emptyList();
+                "io.smallrye.health.context.propagation", "boolean", noTypeArguments, "false");
+        state[ID36] = state[ID35];
         state[ID37] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
-                "quarkus.http.proxy.enable-forwarded-prefix", "boolean", l9, null);
-        state[ID38] = ((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID37]);
+                "quarkus.http.proxy.enable-forwarded-prefix", "boolean", noTypeArguments, null);
+        state[ID38] = state[ID37];
         ((java.util.Collection<io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata>) state[ID39])
                 .add(((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID22]));
         ((java.util.Collection<io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata>) state[ID39])
@@ -109,7 +101,7 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
                 .add(((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) state[ID38]));
         // The same set object goes into the slot passed on to validation, so adding to either slot
         // changes what is validated.
-        state[ID40] = ((java.util.Set<io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata>) state[ID39]);
+        state[ID40] = state[ID39];
         // The recorder is created only after every metadata entry is in the set, so validation
         // sees all nine at once.
         state[ID] = new io.quarkus.arc.runtime.ConfigRecorder();
