@@ -19,7 +19,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317 implements Startup
     public void deploy_0(StartupContext context, Object[] stepSlots) {
         // The single role is the empty string, as recorded; the same array shape is rebuilt for
         // proxykey93 below.
-        stepSlots[1] = (java.lang.String[])new java.lang.String[1];
+        stepSlots[1] = new java.lang.String[1];
         ((java.lang.String[])stepSlots[1])[0] = "";
         stepSlots[0] = new io.quarkus.security.runtime.SecurityCheckRecorder();
         // Every check is stored under its own key, even where two are built the same way, because
@@ -28,7 +28,7 @@ public class SecurityProcessor$gatherSecurityChecks_364299317 implements Startup
                 (java.lang.String[]) stepSlots[1]
         ));
 
-        stepSlots[2] = (java.lang.String[])new java.lang.String[1];
+        stepSlots[2] = new java.lang.String[1];
         ((java.lang.String[])stepSlots[2])[0] = "";
         context.putValue("proxykey93", ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).rolesAllowed(
                 (java.lang.String[]) stepSlots[2]
@@ -51,50 +51,50 @@ public class SecurityProcessor$gatherSecurityChecks_364299317 implements Startup
         context.putValue("proxykey101", ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).newBuilder());
 
         // An empty parameter-type array matches the no-argument "<init>" constructor.
-        stepSlots[3] = (java.lang.String[])new java.lang.String[0];
+        stepSlots[3] = new java.lang.String[0];
         ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).addMethod((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey101"),"io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor","<init>",
                 (java.lang.String[]) stepSlots[3],
                 (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey96")
         );
 
         // The intercept methods are matched by their single InvocationContext parameter type.
-        stepSlots[4] = (java.lang.String[])new java.lang.String[1];
+        stepSlots[4] = new java.lang.String[1];
         ((java.lang.String[])stepSlots[4])[0] = "javax.interceptor.InvocationContext";
         ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).addMethod((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey101"),"io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor","intercept",(java.lang.String[]) stepSlots[4],
                 (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey97")
         );
 
-        stepSlots[5] = (java.lang.String[])new java.lang.String[0];
+        stepSlots[5] = new java.lang.String[0];
         ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).addMethod((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey101"),"io.quarkus.security.runtime.interceptor.PermitAllInterceptor","<init>",
                 (java.lang.String[]) stepSlots[5],
                 (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey94")
         );
 
-        stepSlots[6] = (java.lang.String[])new java.lang.String[1];
+        stepSlots[6] = new java.lang.String[1];
         ((java.lang.String[])stepSlots[6])[0] = "javax.interceptor.InvocationContext";
         ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).addMethod((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey101"),"io.quarkus.security.runtime.interceptor.PermitAllInterceptor","intercept",(java.lang.String[]) stepSlots[6],
                 (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey95")
         );
 
-        stepSlots[7] = (java.lang.String[])new java.lang.String[0];
+        stepSlots[7] = new java.lang.String[0];
         ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).addMethod((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey101"),"io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor","<init>",
                 (java.lang.String[]) stepSlots[7],
                 (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey92")
         );
 
-        stepSlots[8] = (java.lang.String[])new java.lang.String[1];
+        stepSlots[8] = new java.lang.String[1];
         ((java.lang.String[])stepSlots[8])[0] = "javax.interceptor.InvocationContext";
         ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).addMethod((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey101"),"io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor","intercept",(java.lang.String[]) stepSlots[8],
                 (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey93")
         );
 
-        stepSlots[9] = (java.lang.String[])new java.lang.String[0];
+        stepSlots[9] = new java.lang.String[0];
         ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).addMethod((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey101"),"io.quarkus.security.runtime.interceptor.DenyAllInterceptor","<init>",
                 (java.lang.String[]) stepSlots[9],
                 (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey98")
         );
 
-        stepSlots[10] = (java.lang.String[])new java.lang.String[1];
+        stepSlots[10] = new java.lang.String[1];
         ((java.lang.String[])stepSlots[10])[0] = "javax.interceptor.InvocationContext";
         ((io.quarkus.security.runtime.SecurityCheckRecorder)stepSlots[0]).addMethod((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey101"),"io.quarkus.security.runtime.interceptor.DenyAllInterceptor","intercept",(java.lang.String[]) stepSlots[10],
                 (io.quarkus.security.spi.runtime.SecurityCheck) context.getValue("proxykey99")

@@ -16,12 +16,12 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         // The capacity of 2 matches the two listeners added below.
         stepSlots[3] = new java.util.ArrayList<>(2);
         stepSlots[1] = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
-        stepSlots[2] = (io.quarkus.smallrye.health.runtime.ShutdownReadinessListener)stepSlots[1];
-        ((java.util.Collection)stepSlots[3]).add((io.quarkus.smallrye.health.runtime.ShutdownReadinessListener)stepSlots[2]);
+        stepSlots[2] = stepSlots[1];
+        ((java.util.Collection)stepSlots[3]).add(stepSlots[2]);
 
         ((java.util.Collection)stepSlots[3]).add(context.getValue("proxykey125"));
 
-        stepSlots[4] = (java.util.List)stepSlots[3];
+        stepSlots[4] = stepSlots[3];
         // Reads the generated runtime config object for shutdown.
         stepSlots[5] = io.quarkus.runtime.generated.Config.ShutdownConfig;
 

@@ -59,8 +59,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         ((java.util.Map)stepSlots[1]).put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey63"));
 
-        // Same map object, only recast to the HashMap type.
-        stepSlots[2] = ((java.util.HashMap)stepSlots[1]);
+        stepSlots[2] = stepSlots[1];
 
         ((io.quarkus.arc.runtime.ArcRecorder)stepSlots[0]).initRuntimeSupplierBeans((java.util.Map) stepSlots[2]);
     }

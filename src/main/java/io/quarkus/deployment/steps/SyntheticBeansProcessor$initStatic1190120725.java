@@ -18,8 +18,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         ((java.util.Map)stepSlots[1]).put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey17"));
 
-        // Same map object, only recast to the HashMap type.
-        stepSlots[2] = ((java.util.HashMap)stepSlots[1]);
+        stepSlots[2] = stepSlots[1];
 
         stepSlots[0] = new io.quarkus.arc.runtime.ArcRecorder();
         ((io.quarkus.arc.runtime.ArcRecorder)stepSlots[0]).initStaticSupplierBeans((java.util.Map) stepSlots[2]);

@@ -17,7 +17,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
 
         // The list passed to configureVertx starts empty.
         stepSlots[2] = new java.util.ArrayList<>();
-        stepSlots[3] = (java.util.List)stepSlots[2];
+        stepSlots[3] = stepSlots[2];
 
         stepSlots[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // proxykey47 is the Vertx bean; this needs proxykey43 from ThreadPoolSetup to be stored

@@ -30,21 +30,21 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 		stepObjects[2] = Config.HttpConfiguration_2;
 		// This empty list is passed through unchanged as the list argument of startServer.
 		stepObjects[3] = new ArrayList<>();
-		stepObjects[4] = (List)stepObjects[3];
+		stepObjects[4] = stepObjects[3];
 		stepObjects[0] = new VertxHttpRecorder();
-		Object proxyKey47 = startupContext.getValue("proxykey47");
+		Object vertxSupplier = startupContext.getValue("proxykey47");
 		// The shutdown context is looked up by its class name, not by a proxy key.
 		Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 		HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig)stepObjects[1];
 		HttpConfiguration httpConfiguration = (HttpConfiguration)stepObjects[2];
 		LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-		Object proxyKey29 = startupContext.getValue("proxykey29");
-		List list = (List)stepObjects[4];
+		Object ioThreads = startupContext.getValue("proxykey29");
+		List websocketSubProtocols = (List)stepObjects[4];
 		VertxHttpRecorder vertxRecorder = (VertxHttpRecorder)stepObjects[0];
 		// The boolean arguments are positional: false, true, then false at the end.
-		vertxRecorder.startServer((Supplier)proxyKey47, (ShutdownContext)shutdownContext, buildTimeConfig, httpConfiguration, launchMode, false, true, (Supplier)proxyKey29, list, false);
+		vertxRecorder.startServer((Supplier)vertxSupplier, (ShutdownContext)shutdownContext, buildTimeConfig, httpConfiguration, launchMode, false, true, (Supplier)ioThreads, websocketSubProtocols, false);
 		} catch (Throwable thrown) {
-			// Any failure, checked or not, leaves deploy unchanged and unwrapped.
+			// Any failure, checked or not, is rethrown from deploy unwrapped.
 			throw rethrow(thrown);
 		}
     }

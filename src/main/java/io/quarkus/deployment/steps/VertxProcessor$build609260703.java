@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -24,17 +23,17 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] stepObjects) {
         // Two separate, empty maps are passed to configureVertx; they are not shared.
         stepObjects[1] = new HashMap<>();
-        stepObjects[2] = (HashMap)stepObjects[1];
+        stepObjects[2] = stepObjects[1];
         stepObjects[3] = new HashMap<>();
-        stepObjects[4] = (HashMap)stepObjects[3];
+        stepObjects[4] = stepObjects[3];
         stepObjects[0] = new VertxRecorder();
         Object proxyKey47 = startupContext.getValue("proxykey47");
-        HashMap map = (HashMap)stepObjects[2];
+        HashMap messageConsumerConfigurations = (HashMap)stepObjects[2];
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         VertxRecorder vertxRecorder = (VertxRecorder)stepObjects[0];
-        HashMap map1 = (HashMap)stepObjects[4];
-        vertxRecorder.configureVertx((Supplier)proxyKey47, (Map)map, launchMode, (ShutdownContext)shutdownContext, (Map)map1);
+        HashMap codecByClass = (HashMap)stepObjects[4];
+        vertxRecorder.configureVertx((Supplier)proxyKey47, messageConsumerConfigurations, launchMode, (ShutdownContext)shutdownContext, codecByClass);
         // The supplier is read again from "proxykey47" after configureVertx, so forceStart uses
         // whatever that key holds at this point.
         Object vertxSupplier = startupContext.getValue("proxykey47");
