@@ -14,7 +14,6 @@ import io.quarkus.vertx.http.runtime.HandlerType;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -46,7 +45,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         SmallRyeHealthHandler healthHandler = (SmallRyeHealthHandler)stepObjects[4];
         HandlerType healthHandlerType = HandlerType.valueOf("BLOCKING");
         // Every health handler is registered as BLOCKING, so it runs off the event loop.
-        vertxHttpRecorder.addRoute((RuntimeValue)healthRouter, (Function)healthRoute, (Handler)healthHandler, healthHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)healthRouter, healthRoute, healthHandler, healthHandlerType);
         stepObjects[5] = new BasicRoute();
         BasicRoute livenessRoute = (BasicRoute)stepObjects[5];
         livenessRoute.setPath("/health/live");
@@ -56,7 +55,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object livenessRouter = startupContext.getValue("proxykey123");
         SmallRyeLivenessHandler livenessHandler = (SmallRyeLivenessHandler)stepObjects[8];
         HandlerType livenessHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute((RuntimeValue)livenessRouter, (Function)livenessRoute, (Handler)livenessHandler, livenessHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)livenessRouter, livenessRoute, livenessHandler, livenessHandlerType);
         stepObjects[9] = new BasicRoute();
         BasicRoute readinessRoute = (BasicRoute)stepObjects[9];
         readinessRoute.setPath("/health/ready");
@@ -66,7 +65,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object readinessRouter = startupContext.getValue("proxykey123");
         SmallRyeReadinessHandler readinessHandler = (SmallRyeReadinessHandler)stepObjects[12];
         HandlerType readinessHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute((RuntimeValue)readinessRouter, (Function)readinessRoute, (Handler)readinessHandler, readinessHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)readinessRouter, readinessRoute, readinessHandler, readinessHandlerType);
         stepObjects[13] = new BasicRoute();
         BasicRoute groupRoute = (BasicRoute)stepObjects[13];
         // "/health/group" is a separate path, not a prefix of the ones above.
@@ -77,7 +76,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object groupRouter = startupContext.getValue("proxykey123");
         SmallRyeHealthGroupHandler groupHandler = (SmallRyeHealthGroupHandler)stepObjects[16];
         HandlerType groupHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute((RuntimeValue)groupRouter, (Function)groupRoute, (Handler)groupHandler, groupHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)groupRouter, groupRoute, groupHandler, groupHandlerType);
         stepObjects[17] = new BasicRoute();
         BasicRoute wellnessRoute = (BasicRoute)stepObjects[17];
         wellnessRoute.setPath("/health/well");
@@ -87,7 +86,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object wellnessRouter = startupContext.getValue("proxykey123");
         SmallRyeWellnessHandler wellnessHandler = (SmallRyeWellnessHandler)stepObjects[20];
         HandlerType wellnessHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute((RuntimeValue)wellnessRouter, (Function)wellnessRoute, (Handler)wellnessHandler, wellnessHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)wellnessRouter, wellnessRoute, wellnessHandler, wellnessHandlerType);
         stepObjects[21] = new BasicRoute();
         BasicRoute startupRoute = (BasicRoute)stepObjects[21];
         startupRoute.setPath("/health/started");
@@ -97,7 +96,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object startupRouter = startupContext.getValue("proxykey123");
         SmallRyeStartupHandler startupHandler = (SmallRyeStartupHandler)stepObjects[24];
         HandlerType startupHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute((RuntimeValue)startupRouter, (Function)startupRoute, (Handler)startupHandler, startupHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)startupRouter, startupRoute, startupHandler, startupHandlerType);
         stepObjects[25] = new BasicRoute();
         BasicRoute openApiRoute = (BasicRoute)stepObjects[25];
         openApiRoute.setPath("/openapi");
@@ -106,7 +105,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // The OpenAPI handler comes from "proxykey70", so it must be stored by an earlier task.
         Object openAPIHandler = startupContext.getValue("proxykey70");
         HandlerType openApiHandlerType = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder.addRoute((RuntimeValue)openApiRouter, (Function)openApiRoute, (Handler)openAPIHandler, openApiHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)openApiRouter, openApiRoute, (Handler)openAPIHandler, openApiHandlerType);
         stepObjects[27] = new BasicRoute();
         BasicRoute rootRoute = (BasicRoute)stepObjects[27];
         rootRoute.setPath("/");
@@ -117,7 +116,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object rootHandler = startupContext.getValue("proxykey121");
         // NORMAL type, unlike the health routes, so "proxykey121" runs on the event loop.
         HandlerType rootHandlerType = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue)rootRouter, (Function)rootRoute, (Handler)rootHandler, rootHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)rootRouter, rootRoute, (Handler)rootHandler, rootHandlerType);
         stepObjects[29] = new BasicRoute();
         BasicRoute wildcardRoute = (BasicRoute)stepObjects[29];
         wildcardRoute.setPath("/*");
@@ -126,6 +125,6 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object wildcardRouter = startupContext.getValue("proxykey58");
         Object wildcardHandler = startupContext.getValue("proxykey121");
         HandlerType wildcardHandlerType = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue)wildcardRouter, (Function)wildcardRoute, (Handler)wildcardHandler, wildcardHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue)wildcardRouter, wildcardRoute, (Handler)wildcardHandler, wildcardHandlerType);
     }
 }
