@@ -27,7 +27,6 @@ public class HibernateValidatorProcessor$build539888978
         // others, so the array needs exactly seven entries.
         Object[] bytecodeRecorderVars = new Object[7];
         deploy_0(context, bytecodeRecorderVars);
-        return;
     }
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
@@ -134,7 +133,6 @@ public class HibernateValidatorProcessor$build539888978
                                     "io.quarkus.runtime.ShutdownContext"),
                             (LocalesBuildTimeConfig) bytecodeRecorderVars[5],
                             (HibernateValidatorBuildTimeConfig) bytecodeRecorderVars[6]));
-            return;
         } catch (java.lang.Throwable t) {
             // The declared return type lets this be written as "throw"; sneakyThrow never actually
             // returns.

@@ -19,7 +19,6 @@ public class HibernateValidatorProcessor$registerAdditionalBeans1546186032
                 "HibernateValidatorProcessor.registerAdditionalBeans");
         Object[] bytecodeRecorderVars = new Object[1];
         deploy_0(context, bytecodeRecorderVars);
-        return;
     }
 
     public void deploy_0(StartupContext context,
@@ -29,7 +28,6 @@ public class HibernateValidatorProcessor$registerAdditionalBeans1546186032
         context.putValue("proxykey17",
                 ((HibernateValidatorRecorder) bytecodeRecorderVars[0]).resteasyConfigSupportSupplier(
                         true));
-        return;
     }
 
 }

@@ -20,7 +20,6 @@ public class HttpSecurityProcessor$initBasicAuth_1881575400
         context.setCurrentBuildStepName("HttpSecurityProcessor.initBasicAuth");
         Object[] bytecodeRecorderVars = new Object[2];
         deploy_0(context, bytecodeRecorderVars);
-        return;
     }
 
     public void deploy_0(StartupContext context,
@@ -32,7 +31,6 @@ public class HttpSecurityProcessor$initBasicAuth_1881575400
         context.putValue("proxykey40",
                 ((HttpSecurityRecorder) bytecodeRecorderVars[0]).setupBasicAuth(
                         (HttpBuildTimeConfig) bytecodeRecorderVars[1]));
-        return;
     }
 
 }

@@ -28,7 +28,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556
                 "HttpSecurityProcessor.setupAuthenticationMechanisms");
         Object[] bytecodeRecorderVars = new Object[16];
         deploy_0(context, bytecodeRecorderVars);
-        return;
     }
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
@@ -74,7 +73,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556
                 recorder.initPermissions(
                         (HttpBuildTimeConfig) bytecodeRecorderVars[1],
                         (Map) bytecodeRecorderVars[15]));
-        return;
     }
 
 }

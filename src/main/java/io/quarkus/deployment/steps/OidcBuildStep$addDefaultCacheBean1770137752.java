@@ -21,7 +21,6 @@ public class OidcBuildStep$addDefaultCacheBean1770137752
         context.setCurrentBuildStepName("OidcBuildStep.addDefaultCacheBean");
         Object[] bytecodeRecorderVars = new Object[2];
         deploy_0(context, bytecodeRecorderVars);
-        return;
     }
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
@@ -35,7 +34,6 @@ public class OidcBuildStep$addDefaultCacheBean1770137752
                 ((OidcRecorder) bytecodeRecorderVars[0]).setupTokenCache(
                         (OidcConfig) bytecodeRecorderVars[1],
                         (Supplier) context.getValue("proxykey47")));
-        return;
     }
 
 }

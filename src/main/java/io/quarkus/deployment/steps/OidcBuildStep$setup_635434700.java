@@ -23,7 +23,6 @@ public class OidcBuildStep$setup_635434700
         context.setCurrentBuildStepName("OidcBuildStep.setup");
         Object[] bytecodeRecorderVars = new Object[3];
         deploy_0(context, bytecodeRecorderVars);
-        return;
     }
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
@@ -38,7 +37,6 @@ public class OidcBuildStep$setup_635434700
                 ((OidcRecorder) bytecodeRecorderVars[0]).setup((OidcConfig) bytecodeRecorderVars[1],
                         (Supplier) context.getValue("proxykey47"),
                         (TlsConfig) bytecodeRecorderVars[2]));
-        return;
     }
 
 }

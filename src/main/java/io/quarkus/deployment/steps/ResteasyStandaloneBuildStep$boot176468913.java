@@ -25,7 +25,6 @@ public class ResteasyStandaloneBuildStep$boot176468913
         context.setCurrentBuildStepName("ResteasyStandaloneBuildStep.boot");
         Object[] bytecodeRecorderVars = new Object[4];
         deploy_0(context, bytecodeRecorderVars);
-        return;
     }
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
@@ -51,7 +50,6 @@ public class ResteasyStandaloneBuildStep$boot176468913
         // by its class name as the key.
         recorder.start(
                 (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), false);
-        return;
     }
 
 }

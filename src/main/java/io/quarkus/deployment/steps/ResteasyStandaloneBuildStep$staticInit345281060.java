@@ -29,7 +29,6 @@ public class ResteasyStandaloneBuildStep$staticInit345281060
         // takes 41 slots.
         Object[] bytecodeRecorderVars = new Object[41];
         deploy_0(context, bytecodeRecorderVars);
-        return;
     }
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
@@ -225,7 +224,6 @@ public class ResteasyStandaloneBuildStep$staticInit345281060
         bytecodeRecorderVars[0] = new ResteasyStandaloneRecorder();
         ((ResteasyStandaloneRecorder) bytecodeRecorderVars[0]).staticInit(
                 (QuarkusResteasyDeployment) bytecodeRecorderVars[40], "/");
-        return;
     }
 
 }
