@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
-/** The root resource: @Singleton, @Typed(ExplainabilityApiV1.class), built as its intercepted subclass. */
+/** The root resource: a @Singleton bean of types ExplainabilityApiV1 and Object, built as its intercepted subclass. */
 public class ExplainabilityApiV1_Bean extends AbstractBean<ExplainabilityApiV1> {
     public ExplainabilityApiV1_Bean(Supplier<?> explanationService, Supplier<?> explainerServiceHandlerRegistry,
             Supplier<?> validationInterceptor) {
