@@ -150,7 +150,7 @@ public class CounterfactualExplainer {
 
         void add(List<List<Feature>> batch, List<Feature> features, int movedFeature) {
             List<Object> key = new ArrayList<>();
-            features.forEach(f -> key.add(f.getValue() instanceof Number x ? (Object) x.doubleValue() : f.getValue()));
+            features.forEach(f -> key.add(f.getValue() instanceof Number x ? x.doubleValue() : f.getValue()));
             if (seen.add(key)) {
                 batch.add(features);
                 moved.add(movedFeature);
