@@ -25,6 +25,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
                 (io.quarkus.runtime.logging.LogBuildTimeConfig) stepSlots[2],
                 (io.quarkus.runtime.console.ConsoleRuntimeConfig) stepSlots[3],
                 false, null, new java.util.ArrayList<>(), new java.util.ArrayList<>(), new java.util.ArrayList<>(), null,
-                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+                io.quarkus.runtime.LaunchMode.NORMAL);
     }
 }

@@ -23,7 +23,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         context.putValue("proxykey43", ((io.quarkus.runtime.ExecutorRecorder)stepSlots[0]).setupRunTime(
                 (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),
                 (io.quarkus.runtime.ThreadPoolConfig)stepSlots[1],
-                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+                io.quarkus.runtime.LaunchMode.NORMAL,
                 (java.util.concurrent.ThreadFactory)context.getValue("proxykey27"),
                 (org.jboss.threads.ContextHandler)context.getValue("proxykey31")
         ));

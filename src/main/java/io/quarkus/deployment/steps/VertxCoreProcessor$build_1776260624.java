@@ -24,7 +24,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         // first.
         context.putValue("proxykey47", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)stepSlots[0]).configureVertx(
                 (io.quarkus.vertx.core.runtime.config.VertxConfiguration)stepSlots[1],
-                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+                io.quarkus.runtime.LaunchMode.NORMAL,
                 (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"),
                 (java.util.List)stepSlots[3],
                 (java.util.concurrent.ExecutorService)context.getValue("proxykey43")

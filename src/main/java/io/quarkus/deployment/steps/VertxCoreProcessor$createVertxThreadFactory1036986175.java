@@ -17,6 +17,6 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
     public void deploy_0(StartupContext context, Object[] stepSlots) {
         stepSlots[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         context.putValue("proxykey27", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) stepSlots[0])
-                .createThreadFactory(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
+                .createThreadFactory(io.quarkus.runtime.LaunchMode.NORMAL));
     }
 }

@@ -91,7 +91,7 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         Object mainRouter = startupContext.getValue("proxykey58");
         Object mutinyRouter = startupContext.getValue("proxykey60");
         // Launch mode is fixed to NORMAL here, not read from the running context.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         HttpConfiguration httpConfiguration = (HttpConfiguration)stepObjects[11];
         Object gracefulShutdownFilter = startupContext.getValue("proxykey125");
         ShutdownConfig shutdownConfig = (ShutdownConfig)stepObjects[12];

@@ -43,7 +43,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         stepObjects[4] = stepObjects[3];
         Object healthRouter = startupContext.getValue("proxykey123");
         SmallRyeHealthHandler healthHandler = (SmallRyeHealthHandler)stepObjects[4];
-        HandlerType healthHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType healthHandlerType = HandlerType.BLOCKING;
         // Every health handler is registered as BLOCKING, so it runs off the event loop.
         vertxHttpRecorder.addRoute((RuntimeValue)healthRouter, healthRoute, healthHandler, healthHandlerType);
         stepObjects[5] = new BasicRoute();
@@ -54,7 +54,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         stepObjects[8] = stepObjects[7];
         Object livenessRouter = startupContext.getValue("proxykey123");
         SmallRyeLivenessHandler livenessHandler = (SmallRyeLivenessHandler)stepObjects[8];
-        HandlerType livenessHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType livenessHandlerType = HandlerType.BLOCKING;
         vertxHttpRecorder.addRoute((RuntimeValue)livenessRouter, livenessRoute, livenessHandler, livenessHandlerType);
         stepObjects[9] = new BasicRoute();
         BasicRoute readinessRoute = (BasicRoute)stepObjects[9];
@@ -64,7 +64,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         stepObjects[12] = stepObjects[11];
         Object readinessRouter = startupContext.getValue("proxykey123");
         SmallRyeReadinessHandler readinessHandler = (SmallRyeReadinessHandler)stepObjects[12];
-        HandlerType readinessHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType readinessHandlerType = HandlerType.BLOCKING;
         vertxHttpRecorder.addRoute((RuntimeValue)readinessRouter, readinessRoute, readinessHandler, readinessHandlerType);
         stepObjects[13] = new BasicRoute();
         BasicRoute groupRoute = (BasicRoute)stepObjects[13];
@@ -75,7 +75,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         stepObjects[16] = stepObjects[15];
         Object groupRouter = startupContext.getValue("proxykey123");
         SmallRyeHealthGroupHandler groupHandler = (SmallRyeHealthGroupHandler)stepObjects[16];
-        HandlerType groupHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType groupHandlerType = HandlerType.BLOCKING;
         vertxHttpRecorder.addRoute((RuntimeValue)groupRouter, groupRoute, groupHandler, groupHandlerType);
         stepObjects[17] = new BasicRoute();
         BasicRoute wellnessRoute = (BasicRoute)stepObjects[17];
@@ -85,7 +85,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         stepObjects[20] = stepObjects[19];
         Object wellnessRouter = startupContext.getValue("proxykey123");
         SmallRyeWellnessHandler wellnessHandler = (SmallRyeWellnessHandler)stepObjects[20];
-        HandlerType wellnessHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType wellnessHandlerType = HandlerType.BLOCKING;
         vertxHttpRecorder.addRoute((RuntimeValue)wellnessRouter, wellnessRoute, wellnessHandler, wellnessHandlerType);
         stepObjects[21] = new BasicRoute();
         BasicRoute startupRoute = (BasicRoute)stepObjects[21];
@@ -95,7 +95,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         stepObjects[24] = stepObjects[23];
         Object startupRouter = startupContext.getValue("proxykey123");
         SmallRyeStartupHandler startupHandler = (SmallRyeStartupHandler)stepObjects[24];
-        HandlerType startupHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType startupHandlerType = HandlerType.BLOCKING;
         vertxHttpRecorder.addRoute((RuntimeValue)startupRouter, startupRoute, startupHandler, startupHandlerType);
         stepObjects[25] = new BasicRoute();
         BasicRoute openApiRoute = (BasicRoute)stepObjects[25];
@@ -104,7 +104,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object openApiRouter = startupContext.getValue("proxykey123");
         // The OpenAPI handler comes from "proxykey70", so it must be stored by an earlier task.
         Object openAPIHandler = startupContext.getValue("proxykey70");
-        HandlerType openApiHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType openApiHandlerType = HandlerType.BLOCKING;
         vertxHttpRecorder.addRoute((RuntimeValue)openApiRouter, openApiRoute, (Handler)openAPIHandler, openApiHandlerType);
         stepObjects[27] = new BasicRoute();
         BasicRoute rootRoute = (BasicRoute)stepObjects[27];
@@ -115,7 +115,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object rootRouter = startupContext.getValue("proxykey58");
         Object rootHandler = startupContext.getValue("proxykey121");
         // NORMAL type, unlike the health routes, so "proxykey121" runs on the event loop.
-        HandlerType rootHandlerType = HandlerType.valueOf("NORMAL");
+        HandlerType rootHandlerType = HandlerType.NORMAL;
         vertxHttpRecorder.addRoute((RuntimeValue)rootRouter, rootRoute, (Handler)rootHandler, rootHandlerType);
         stepObjects[29] = new BasicRoute();
         BasicRoute wildcardRoute = (BasicRoute)stepObjects[29];
@@ -124,7 +124,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         stepObjects[30] = wildcardRoute;
         Object wildcardRouter = startupContext.getValue("proxykey58");
         Object wildcardHandler = startupContext.getValue("proxykey121");
-        HandlerType wildcardHandlerType = HandlerType.valueOf("NORMAL");
+        HandlerType wildcardHandlerType = HandlerType.NORMAL;
         vertxHttpRecorder.addRoute((RuntimeValue)wildcardRouter, wildcardRoute, (Handler)wildcardHandler, wildcardHandlerType);
     }
 }

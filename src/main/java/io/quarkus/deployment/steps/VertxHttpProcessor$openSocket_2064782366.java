@@ -37,7 +37,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 		Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 		HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig)stepObjects[1];
 		HttpConfiguration httpConfiguration = (HttpConfiguration)stepObjects[2];
-		LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+		LaunchMode launchMode = LaunchMode.NORMAL;
 		Object ioThreads = startupContext.getValue("proxykey29");
 		List websocketSubProtocols = (List)stepObjects[4];
 		VertxHttpRecorder vertxRecorder = (VertxHttpRecorder)stepObjects[0];

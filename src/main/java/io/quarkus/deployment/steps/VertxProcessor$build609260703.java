@@ -29,7 +29,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         stepObjects[0] = new VertxRecorder();
         Object proxyKey47 = startupContext.getValue("proxykey47");
         HashMap messageConsumerConfigurations = (HashMap)stepObjects[2];
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         VertxRecorder vertxRecorder = (VertxRecorder)stepObjects[0];
         HashMap codecByClass = (HashMap)stepObjects[4];
